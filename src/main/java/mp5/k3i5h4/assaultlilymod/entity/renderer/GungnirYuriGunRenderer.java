@@ -1,0 +1,26 @@
+package mp5.k3i5h4.assaultlilymod.entity.renderer;
+
+import mp5.k3i5h4.assaultlilymod.item.GungnirYuriGunItem;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class GungnirYuriGunRenderer {
+
+    public static class ModelRegisterHandler{
+        @SubscribeEvent
+        @OnlyIn(Dist.CLIENT)
+        public void registerModels(ModelRegistryEvent event){
+            RenderingRegistry.registerEntityRenderingHandler(GungnirYuriGunItem.arrow, renderManager -> {
+                return new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af());
+            });
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package mp5.k3i5h4.assaultlilymod.entity.renderer;
+
+import mp5.k3i5h4.assaultlilymod.entity.WangYujiaEntity;
+
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class WangYujiaRenderer {
+    public static class ModelRegisterHandler {
+        @SubscribeEvent
+        @OnlyIn(value = Dist.CLIENT)
+        public void registerModels(ModelRegistryEvent event) {
+            RenderingRegistry.registerEntityRenderingHandler(WangYujiaEntity.entity,
+                    (renderManager) -> {
+                BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
+                    public ResourceLocation func_110775_a(Entity entity) {
+                        return new ResourceLocation("assaultlilymod:textures/wang_yujia.png");
+                    }
+                };
+                customRender.func_177094_a(new BipedArmorLayer(customRender,
+                        new BipedModel(0.5F), new BipedModel(1.0F)));
+                return customRender;
+            });
+        }
+    }
+}

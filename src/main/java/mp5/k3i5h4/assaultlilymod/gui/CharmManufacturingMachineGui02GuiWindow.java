@@ -1,0 +1,135 @@
+package mp5.k3i5h4.assaultlilymod.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodMod;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class CharmManufacturingMachineGui02GuiWindow extends ContainerScreen<CharmManufacturingMachineGui02Gui.GuiContainerMod> {
+  private World world;
+  private int x, y, z;
+  private PlayerEntity entity;
+
+  private static final HashMap guistate = CharmManufacturingMachineGui02Gui.guistate;
+
+  public CharmManufacturingMachineGui02GuiWindow(CharmManufacturingMachineGui02Gui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+    super(container, inventory, text);
+    this.world = container.world;
+    this.x = container.x;
+    this.y = container.y;
+    this.z = container.z;
+    this.entity = container.entity;
+    this.field_146999_f = 240;
+    this.field_147000_g = 240;
+  }
+
+  private static final ResourceLocation texture = new ResourceLocation("assaultlilymod:textures/charm_manufacturing_machine_gui_02.png");
+
+  @Override
+  public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+    this.func_230446_a_(ms);
+    super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+    this.func_230459_a_(ms, mouseX, mouseY);
+  }
+
+  @Override
+  @SuppressWarnings("deprecation")
+  protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+    RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
+    RenderSystem.enableBlend();
+    RenderSystem.defaultBlendFunc();
+    Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+    int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+    int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+    this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+    Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/claiomhsolais_kanaho_inventory.png"));
+    this.func_238463_a_(ms, this.field_147003_i + 16, this.field_147009_r + 31, 0, 0, 32, 32, 32, 32);
+    Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/risanautr_takane_inventory.png"));
+    this.func_238463_a_(ms, this.field_147003_i + 61, this.field_147009_r + 31, 0, 0, 32, 32, 32, 32);
+    Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/sugaar_kureha_inventory.png"));
+    this.func_238463_a_(ms, this.field_147003_i + 106, this.field_147009_r + 31, 0, 0, 32, 32, 32, 32);
+    Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/maltet_akari_inventory.png"));
+    this.func_238463_a_(ms, this.field_147003_i + 151, this.field_147009_r + 31, 0, 0, 32, 32, 32, 32);
+    Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/durandal_himeka_inventory.png"));
+    this.func_238463_a_(ms, this.field_147003_i + 196, this.field_147009_r + 31, 0, 0, 32, 32, 32, 32);
+    RenderSystem.disableBlend();
+  }
+
+  @Override
+  public boolean func_231046_a_(int key, int b, int c) {
+    if (key == 256) {
+      this.field_230706_i_.field_71439_g.func_71053_j();
+      return true;
+    }
+    return super.func_231046_a_(key, b, c);
+  }
+
+  @Override
+  public void func_231023_e_() {
+    super.func_231023_e_();
+  }
+
+  @Override
+  protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+    this.field_230712_o_.func_238421_b_(ms, "Gran Eple", 97, 13, -13421773);
+    this.field_230712_o_.func_238421_b_(ms, "Block of", 34, 210, -13421773);
+    this.field_230712_o_.func_238421_b_(ms, "Edel Metal", 34, 219, -13421773);
+    this.field_230712_o_.func_238421_b_(ms, "CHARM", 205, 210, -13421773);
+  }
+
+  @Override
+  public void func_231164_f_() {
+    super.func_231164_f_();
+    Minecraft minecraft = Minecraft.func_71410_x();
+    minecraft.field_195559_v.func_197967_a(false);
+  }
+
+  @Override
+  public void func_231158_b_(net.minecraft.client.Minecraft minecraft, int width, int height) {
+    super.func_231158_b_(minecraft, width, height);
+    minecraft.field_195559_v.func_197967_a(true);
+    this.func_230480_a_(new Button(this.field_147003_i + 7, this.field_147009_r + 31, 9, 20, new StringTextComponent("1"), e -> {
+      AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui02Gui.ButtonPressedMessage(0, x, y, z));
+      CharmManufacturingMachineGui02Gui.handleButtonAction(entity, 0, x, y, z);
+    }));
+    this.func_230480_a_(new Button(this.field_147003_i + 52, this.field_147009_r + 31, 9, 20, new StringTextComponent("2"), e -> {
+      AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui02Gui.ButtonPressedMessage(1, x, y, z));
+      CharmManufacturingMachineGui02Gui.handleButtonAction(entity, 1, x, y, z);
+    }));
+    this.func_230480_a_(new Button(this.field_147003_i + 97, this.field_147009_r + 31, 9, 20, new StringTextComponent("3"), e -> {
+      AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui02Gui.ButtonPressedMessage(2, x, y, z));
+      CharmManufacturingMachineGui02Gui.handleButtonAction(entity, 2, x, y, z);
+    }));
+    this.func_230480_a_(new Button(this.field_147003_i + 142, this.field_147009_r + 31, 9, 20, new StringTextComponent("4"), e -> {
+      AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui02Gui.ButtonPressedMessage(3, x, y, z));
+      CharmManufacturingMachineGui02Gui.handleButtonAction(entity, 3, x, y, z);
+    }));
+    this.func_230480_a_(new Button(this.field_147003_i + 187, this.field_147009_r + 31, 9, 20, new StringTextComponent("5"), e -> {
+      AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui02Gui.ButtonPressedMessage(4, x, y, z));
+      CharmManufacturingMachineGui02Gui.handleButtonAction(entity, 4, x, y, z);
+    }));
+    this.func_230480_a_(new Button(this.field_147003_i + 11, this.field_147009_r + 139, 13, 20, new StringTextComponent("<"), e -> {
+      AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui02Gui.ButtonPressedMessage(5, x, y, z));
+      CharmManufacturingMachineGui02Gui.handleButtonAction(entity, 5, x, y, z);
+    }));
+    this.func_230480_a_(new Button(this.field_147003_i + 214, this.field_147009_r + 139, 13, 20, new StringTextComponent(">"), e -> {
+      AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmManufacturingMachineGui02Gui.ButtonPressedMessage(6, x, y, z));
+      CharmManufacturingMachineGui02Gui.handleButtonAction(entity, 6, x, y, z);
+    }));
+  }
+}

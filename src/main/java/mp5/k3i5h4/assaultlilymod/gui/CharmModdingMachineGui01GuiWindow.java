@@ -1,0 +1,110 @@
+package mp5.k3i5h4.assaultlilymod.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodMod;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class CharmModdingMachineGui01GuiWindow extends ContainerScreen<CharmModdingMachineGui01Gui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	private static final HashMap guistate = CharmModdingMachineGui01Gui.guistate;
+
+	public CharmModdingMachineGui01GuiWindow(CharmModdingMachineGui01Gui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 240;
+		this.field_147000_g = 240;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("assaultlilymod:textures/charm_modding_machine_gui_01.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+
+		this.field_230712_o_.func_238421_b_(ms, "Reinforce Armor", 79F, 13F, -13421773);
+		
+		this.field_230712_o_.func_238421_b_(ms, "Armor", 61F, 35F, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Armor Part", 151F, 35F, -13421773);
+		
+		
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		this.func_230480_a_(new Button(this.field_147003_i + 83, this.field_147009_r + 89, 72, 20, new StringTextComponent("Reinforce"), e -> {
+			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmModdingMachineGui01Gui.ButtonPressedMessage(0, x, y, z));
+			CharmModdingMachineGui01Gui.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 38, this.field_147009_r + 206, 162, 20, new StringTextComponent("List of required items"), e -> {
+			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmModdingMachineGui01Gui.ButtonPressedMessage(1, x, y, z));
+			CharmModdingMachineGui01Gui.handleButtonAction(entity, 1, x, y, z);
+		}));
+				this.func_230480_a_(new Button(this.field_147003_i + 11, this.field_147009_r + 139, 13, 20,
+						new StringTextComponent("<"), e -> {
+							AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmModdingMachineGui01Gui.ButtonPressedMessage(2, x, y, z));
+							CharmModdingMachineGui01Gui.handleButtonAction(entity, 2, x, y, z);
+				}));
+	}
+}

@@ -1,0 +1,178 @@
+package mp5.k3i5h4.assaultlilymod.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodMod;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class CharmModdingMachineGuiList00GuiWindow extends ContainerScreen<CharmModdingMachineGuiList00Gui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	private static final HashMap guistate = CharmModdingMachineGuiList00Gui.guistate;
+
+	public CharmModdingMachineGuiList00GuiWindow(CharmModdingMachineGuiList00Gui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 240;
+		this.field_147000_g = 240;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("assaultlilymod:textures/charm_modding_machine_gui_list_00.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/charm_booster_1_inventory.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 92, this.field_147009_r + 35, 0, 0, 16, 16, 16, 16);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/charm_booster_1_inventory.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 92, this.field_147009_r + 62, 0, 0, 16, 16, 16, 16);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/charm_booster_1_inventory.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 92, this.field_147009_r + 89, 0, 0, 16, 16, 16, 16);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/charm_booster_2_inventory.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 128, this.field_147009_r + 89, 0, 0, 16, 16, 16, 16);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/charm_booster_1_inventory.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 92, this.field_147009_r + 116, 0, 0, 16, 16, 16, 16);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/charm_booster_2_inventory.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 128, this.field_147009_r + 116, 0, 0, 16, 16, 16, 16);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/charm_booster_1_inventory.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 92, this.field_147009_r + 143, 0, 0, 16, 16, 16, 16);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/charm_booster_2_inventory.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 128, this.field_147009_r + 143, 0, 0, 16, 16, 16, 16);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/charm_booster_3_inventory.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 164, this.field_147009_r + 143, 0, 0, 16, 16, 16, 16);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/charm_booster_1_inventory.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 92, this.field_147009_r + 170, 0, 0, 16, 16, 16, 16);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/charm_booster_2_inventory.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 128, this.field_147009_r + 170, 0, 0, 16, 16, 16, 16);
+
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("assaultlilymod:textures/charm_booster_3_inventory.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 164, this.field_147009_r + 170, 0, 0, 16, 16, 16, 16);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+		
+		
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+
+		this.field_230712_o_.func_238421_b_(ms, "*4", 110F, 35F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "*8", 110F, 62F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "*4", 110F, 89F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "*4", 146F, 89F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "*4", 110F, 116F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "*8", 146F, 116F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "*4", 110F, 143F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "*4", 146F, 143F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "*1", 182F, 143F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "*4", 110F, 170F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "*4", 146F, 170F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "*2", 182F, 170F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "15XP", 200F, 35F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "20XP", 200F, 62F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "25XP", 200F, 89F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "30XP", 200F, 116F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "35XP", 200F, 143F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "40XP", 200F, 170F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "0-1-2", 11F, 35F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "2-3-4-5", 11F, 62F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "5-6-7", 11F, 89F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "7-8-9-10", 11F, 116F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "10-11-12", 11F, 143F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "12-13-14-15", 11F, 170F, -12829636);
+		
+		this.field_230712_o_.func_238421_b_(ms, "Lv", 11F, 22F, -12829636);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		this.func_230480_a_(new Button(this.field_147003_i + 101, this.field_147009_r + 206, 36, 20, new StringTextComponent("Back"), e -> {
+			AssaultlilymodMod.PACKET_HANDLER.sendToServer(new CharmModdingMachineGuiList00Gui.ButtonPressedMessage(0, x, y, z));
+			CharmModdingMachineGuiList00Gui.handleButtonAction(entity, 0, x, y, z);
+		}));
+	}
+}

@@ -1,0 +1,28 @@
+package mp5.k3i5h4.assaultlilymod.procedures;
+
+import java.util.Map;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodMod;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.Effects;
+
+public class HurtBolitasProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AssaultlilymodMod.LOGGER.warn("Failed to load dependency entity for procedure HurtBolitas!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+					"/summon assaultlilymod:orbio ~" + (Math.random() - 0.5D) * 32.0D + " ~" + (Math.random() * 4.0D) + " ~"
+							+ (Math.random() - 0.5D) * 32.0D);
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) * 2) <= ((entity instanceof LivingEntity)
+				? ((LivingEntity) entity).func_110138_aP()
+				: -1) && entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195063_d(Effects.field_82731_v);
+	}
+}
