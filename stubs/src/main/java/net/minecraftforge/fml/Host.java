@@ -1,0 +1,179 @@
+// Stand-in for Forge's loader and the game's launcher: scans the mod, loads it as Forge does, and acts as the player and the game.
+package net.minecraftforge.fml;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.annotation.ElementType;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.URISyntaxException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.moddiscovery.ModFile;
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.GameData;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraftforge.registries.ObjectHolder;
+
+public class Host {
+	private static String modid;
+	private static Object mod;
+
+	public static void main(String[] args) {
+		load();
+		System.out.println("mod: " + modid + " (" + mod.getClass().getName() + ")");
+		for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
+			List<String> names = registry.getValues().stream().map(v -> String.valueOf(v.getRegistryName())).collect(Collectors.toList());
+			System.out.println(registry.getRegistrySuperType().getSimpleName() + " registry: " + names.size() + " " + names);
+		}
+		for (ItemGroup group : ItemGroup.field_78032_a)
+			System.out.println("creative tab: " + group.func_200300_c() + ", icon " + group.func_151244_d().func_77973_b());
+	}
+
+	/** Loads the mod once in this process, as Forge does: scan, construct, registry events, object holders, setup. */
+	public static synchronized Object load() {
+		if (mod != null)
+			return mod;
+		try {
+			ModFileScanData scan = scan(Paths.get(Host.class.getProtectionDomain().getCodeSource().getLocation().toURI()));
+			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+			Class<?> modClass = null;
+			for (ModFileScanData.AnnotationData a : scan.getAnnotations()) {
+				if (a.getAnnotationType().equals(Type.getType(Mod.class))) {
+					modClass = Class.forName(a.getClassType().getClassName());
+					modid = (String) a.getAnnotationData().get("value");
+				}
+			}
+			if (modClass == null)
+				throw new IllegalStateException("no @Mod class found");
+			ModList.get().add(modid, new ModFileInfo(new ModFile(scan)));
+			GameData.setActiveNamespace(modid);
+			for (ModFileScanData.AnnotationData a : scan.getAnnotations()) {
+				if (a.getAnnotationType().equals(Type.getType(Mod.EventBusSubscriber.class))) {
+					Object bus = a.getAnnotationData().get("bus");
+					Class<?> subscriber = Class.forName(a.getClassType().getClassName());
+					(bus != null && ((String[]) bus)[1].equals("MOD") ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
+				}
+			}
+			mod = modClass.getConstructor().newInstance();
+			for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
+				modBus.post(new RegistryEvent.Register<>(registry));
+			injectObjectHolders(scan);
+			modBus.post(new FMLCommonSetupEvent());
+			modBus.post(new FMLClientSetupEvent());
+			modBus.post(new ModelRegistryEvent());
+			DeferredWorkQueue.runAll();
+			MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
+			return mod;
+		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
+			throw new IllegalStateException("the mod failed to load", e);
+		}
+	}
+
+	public static String modid() {
+		return modid;
+	}
+
+	/** Reads the annotations of every class file below the root, as Forge's scan does. */
+	private static ModFileScanData scan(Path root) throws IOException {
+		ModFileScanData data = new ModFileScanData();
+		List<Path> classes;
+		try (Stream<Path> files = Files.walk(root)) {
+			classes = files.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList());
+		}
+		for (Path file : classes) {
+			try (InputStream in = Files.newInputStream(file)) {
+				new ClassReader(in).accept(new ClassVisitor(Opcodes.ASM9) {
+					Type clazz;
+
+					@Override
+					public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
+						clazz = Type.getObjectType(name);
+					}
+
+					@Override
+					public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+						return collect(data, descriptor, ElementType.TYPE, clazz, clazz.getClassName());
+					}
+
+					@Override
+					public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
+						return new FieldVisitor(Opcodes.ASM9) {
+							@Override
+							public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
+								return collect(data, annotation, ElementType.FIELD, clazz, name);
+							}
+						};
+					}
+				}, ClassReader.SKIP_CODE);
+			}
+		}
+		return data;
+	}
+
+	private static AnnotationVisitor collect(ModFileScanData data, String descriptor, ElementType target, Type clazz, String member) {
+		Map<String, Object> values = new HashMap<>();
+		data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), target, clazz, member, values));
+		return new AnnotationVisitor(Opcodes.ASM9) {
+			@Override
+			public void visit(String name, Object value) {
+				values.put(name, value);
+			}
+
+			@Override
+			public void visitEnum(String name, String descriptor, String value) {
+				values.put(name, new String[]{descriptor, value});
+			}
+		};
+	}
+
+	/** Fills each @ObjectHolder field from the registry of its type, as Forge does after the registry events. */
+	private static void injectObjectHolders(ModFileScanData scan) throws ReflectiveOperationException {
+		Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+		for (ModFileScanData.AnnotationData a : scan.getAnnotations()) {
+			if (!a.getAnnotationType().equals(Type.getType(ObjectHolder.class)) || a.getTargetType() != ElementType.FIELD)
+				continue;
+			Field field = Class.forName(a.getClassType().getClassName()).getDeclaredField(a.getMemberName());
+			net.minecraft.util.ResourceLocation name = new net.minecraft.util.ResourceLocation((String) a.getAnnotationData().get("value"));
+			Object value = null;
+			for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
+				if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && registry.containsKey(name))
+					value = registry.getValue(name);
+			if (value == null)
+				throw new IllegalStateException("@ObjectHolder " + name + " is not registered");
+			if (Modifier.isFinal(field.getModifiers()))
+				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+			else
+				field.set(null, value);
+		}
+	}
+}
