@@ -23,10 +23,26 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -86,6 +102,7 @@ public class Host {
 			for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 				modBus.post(new RegistryEvent.Register<>(registry));
 			injectObjectHolders(scan);
+			modBus.post(new EntityAttributeCreationEvent());
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new ModelRegistryEvent());
@@ -99,6 +116,60 @@ public class Host {
 
 	public static String modid() {
 		return modid;
+	}
+
+	public static MinecraftServer server;
+	public static ServerWorld serverWorld;
+	public static ServerPlayerEntity serverPlayer;
+
+	/** A fresh game with the mod loaded: a server with its overworld and player, and the client's world and player. */
+	public static void newGame() {
+		load();
+		server = new MinecraftServer();
+		serverWorld = server.func_241755_D_();
+		serverPlayer = new ServerPlayerEntity(server, serverWorld);
+		serverPlayer.func_70107_b(0, 64, 0);
+		serverWorld.func_217376_c(serverPlayer);
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_71441_e = new ClientWorld(World.field_234918_g_);
+		mc.field_71439_g = new ClientPlayerEntity(mc.field_71441_e);
+		mc.field_71441_e.func_217376_c(mc.field_71439_g);
+	}
+
+	/** Spawns an entity by registry name in a world, its initial spawn included, as a spawn egg does. */
+	public static Entity spawn(ServerWorld world, String name, double x, double y, double z) {
+		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(name));
+		if (type == null)
+			throw new IllegalArgumentException("no entity type " + name);
+		Entity entity = type.func_200721_a(world);
+		entity.func_70012_b(x, y, z, 0, 0);
+		if (entity instanceof MobEntity)
+			((MobEntity) entity).func_213386_a(world, world.func_175649_E(entity.func_233580_cy_()), SpawnReason.SPAWN_EGG, null, null);
+		world.func_217376_c(entity);
+		return entity;
+	}
+
+	public static Entity spawn(String name, double x, double y, double z) {
+		return spawn(serverWorld, name, x, y, z);
+	}
+
+	/** One game tick of the server world. */
+	public static void tick() {
+		serverWorld.tick();
+	}
+
+	/** The server player right-clicks an entity with the main hand. */
+	public static ActionResultType rightClick(Entity entity) {
+		return entity.func_184230_a(serverPlayer, Hand.MAIN_HAND);
+	}
+
+	public static boolean hurt(Entity entity, DamageSource source, float amount) {
+		return entity.func_70097_a(source, amount);
+	}
+
+	/** As /kill does. */
+	public static void kill(Entity entity) {
+		entity.func_70097_a(DamageSource.field_76380_i, Float.MAX_VALUE);
 	}
 
 	/** Reads the annotations of every class file below the root, as Forge's scan does. */

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's TileEntity: the data a block keeps, at its place in a world.
+package net.minecraft.tileentity;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class TileEntity {
+	protected World field_145850_b;
+	protected BlockPos field_174879_c = BlockPos.field_177992_a;
+	private final CompoundNBT customTileData = new CompoundNBT();
+
+	public CompoundNBT getTileData() {
+		return customTileData;
+	}
+
+	public World func_145831_w() {
+		return field_145850_b;
+	}
+
+	public BlockPos func_174877_v() {
+		return field_174879_c;
+	}
+
+	public void func_226984_a_(World world, BlockPos pos) {
+		this.field_145850_b = world;
+		this.field_174879_c = pos;
+	}
+}

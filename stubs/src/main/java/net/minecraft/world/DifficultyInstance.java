@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's DifficultyInstance.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	private final Difficulty field_180172_a;
+
+	public DifficultyInstance(Difficulty difficulty) {
+		this.field_180172_a = difficulty;
+	}
+
+	public Difficulty func_233570_a_() {
+		return field_180172_a;
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's ServerWorld: the server's world, with its server.
+package net.minecraft.world.server;
+
+import net.minecraft.particles.IParticleData;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.World;
+
+public class ServerWorld extends World implements IServerWorld {
+	private final MinecraftServer field_73061_a;
+
+	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension) {
+		super(false, dimension);
+		this.field_73061_a = server;
+	}
+
+	@Override
+	public MinecraftServer func_73046_m() {
+		return field_73061_a;
+	}
+
+	@Override
+	public ServerWorld func_201672_e() {
+		return this;
+	}
+
+	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset,
+			double zOffset, double speed) {
+		particles.add(type.func_197556_a() + " " + x + " " + y + " " + z + " x" + count);
+		return count;
+	}
+}
