@@ -1,7 +1,16 @@
 // Stand-in for Minecraft's AbstractBlock: block properties.
 package net.minecraft.block;
 
+import java.util.Random;
+
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
@@ -9,6 +18,15 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	public AbstractBlock(AbstractBlock.Properties properties) {
 		this.field_235684_aB_ = properties;
+	}
+
+	/** A player right-clicks the block: nothing happens unless the block does something. */
+	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+		return ActionResultType.PASS;
+	}
+
+	/** A scheduled tick of this block at pos. */
+	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 	}
 
 	public static class Properties {

@@ -4,7 +4,9 @@ package net.minecraft.block;
 import net.minecraft.item.Item;
 import net.minecraft.item.BlockItem;
 import net.minecraft.state.StateContainer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.world.IBlockReader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends AbstractBlock implements IItemProvider {
@@ -20,6 +22,15 @@ public class Block extends AbstractBlock implements IItemProvider {
 	}
 
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+	}
+
+	/** Forge's: whether the block keeps a tile entity, and the one it makes. */
+	public boolean hasTileEntity(BlockState state) {
+		return false;
+	}
+
+	public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+		return null;
 	}
 
 	public StateContainer<Block, BlockState> func_176194_O() {

@@ -19,6 +19,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ForgeHooks;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeModifierMap attributeMap;
@@ -31,6 +32,8 @@ public abstract class LivingEntity extends Entity {
 	public float field_70759_as;
 	public float field_184619_aG;
 	public float field_70721_aZ;
+	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
+	protected int field_184628_bn;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
@@ -99,6 +102,27 @@ public abstract class LivingEntity extends Entity {
 		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
 	}
 
+	/** Starts using the item in a hand, for its use duration. */
+	public void func_184598_c(Hand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (!stack.func_190926_b() && field_184627_bm.func_190926_b()) {
+			field_184627_bm = stack;
+			field_184628_bn = stack.func_77988_m();
+		}
+	}
+
+	public int func_184605_cv() {
+		return field_184628_bn;
+	}
+
+	/** Lets go of the item in use: it is told how many ticks of its use were left. */
+	public void func_184597_cx() {
+		if (!field_184627_bm.func_190926_b())
+			field_184627_bm.func_77974_b(field_70170_p, this, func_184605_cv());
+		field_184627_bm = ItemStack.field_190927_a;
+		field_184628_bn = 0;
+	}
+
 	public ItemStack func_184614_ca() {
 		return func_184586_b(Hand.MAIN_HAND);
 	}
@@ -118,6 +142,8 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
+		if (!ForgeHooks.onLivingAttack(this, source, amount))
+			return false;
 		if (field_70170_p.field_72995_K || field_70729_aU || health <= 0 || (func_190530_aW() && source != DamageSource.field_76380_i))
 			return false;
 		func_70606_j(health - amount);
@@ -134,14 +160,19 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
-	public void func_70071_h_() {
-		super.func_70071_h_();
+	public void func_70030_z() {
+		super.func_70030_z();
 		for (EffectInstance effect : new ArrayList<>(field_70713_bf.values())) {
 			if (effect.func_188419_a().func_76397_a(effect.func_76459_b(), effect.func_76458_c()))
 				effect.func_188419_a().func_76394_a(this, effect.func_76458_c());
 			if (!effect.tick())
 				field_70713_bf.remove(effect.func_188419_a());
 		}
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
 		func_70636_d();
 	}
 

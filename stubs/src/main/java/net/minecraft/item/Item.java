@@ -1,7 +1,14 @@
 // Stand-in for Minecraft's Item: properties the mod sets, and the hooks the host calls.
 package net.minecraft.item;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
@@ -35,6 +42,31 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public Rarity func_77613_e(ItemStack stack) {
 		return field_208075_l;
+	}
+
+	/** Forge's armor tick: each worn piece, once a player tick. */
+	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
+	}
+
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+		return null;
+	}
+
+	/** Right-click with the item: the vanilla item passes. */
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+		return ActionResult.func_226250_c_(player.func_184586_b(hand));
+	}
+
+	/** The player lets go of the item being used, timeLeft ticks before its use duration ran out. */
+	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
+	}
+
+	public int func_77626_a(ItemStack stack) {
+		return 0;
+	}
+
+	public UseAction func_77661_b(ItemStack stack) {
+		return UseAction.NONE;
 	}
 
 	@Override

@@ -3,11 +3,21 @@ package net.minecraft.item;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
+import java.util.function.Consumer;
 
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null);
@@ -90,6 +100,52 @@ public final class ItemStack {
 		return enchantments;
 	}
 
+	public boolean func_77984_f() {
+		return !func_190926_b() && field_151002_e.func_77645_m();
+	}
+
+	public int func_77958_k() {
+		return func_190926_b() ? 0 : field_151002_e.func_77612_l();
+	}
+
+	/** Adds damage, each point kept off with chance level/(level+1) by Unbreaking; true when the stack breaks. */
+	public boolean func_96631_a(int amount, Random random, ServerPlayerEntity player) {
+		if (!func_77984_f())
+			return false;
+		if (amount > 0) {
+			int unbreaking = EnchantmentHelper.func_77506_a(Enchantments.field_185307_s, this);
+			for (int i = amount; unbreaking > 0 && i > 0; i--)
+				if (random.nextInt(unbreaking + 1) > 0)
+					amount--;
+			if (amount <= 0)
+				return false;
+		}
+		func_196085_b(damage + amount);
+		return damage >= func_77958_k();
+	}
+
+	/** Damages the stack in an entity's use; a broken stack calls onBroken and is used up. */
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (!entity.field_70170_p.field_72995_K && func_96631_a(amount, entity.field_70170_p.field_73012_v,
+				entity instanceof ServerPlayerEntity ? (ServerPlayerEntity) entity : null)) {
+			onBroken.accept(entity);
+			func_190918_g(1);
+			func_196085_b(0);
+		}
+	}
+
+	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
+		return field_151002_e.func_77659_a(world, player, hand);
+	}
+
+	public int func_77988_m() {
+		return func_190926_b() ? 0 : field_151002_e.func_77626_a(this);
+	}
+
+	public void func_77974_b(World world, LivingEntity entity, int timeLeft) {
+		field_151002_e.func_77615_a(this, world, entity, timeLeft);
+	}
+
 	public ItemStack func_77946_l() {
 		if (func_190926_b())
 			return field_190927_a;
@@ -98,6 +154,12 @@ public final class ItemStack {
 		copy.customName = customName;
 		copy.enchantments.putAll(enchantments);
 		return copy;
+	}
+
+	/** Forge's armor tick of a worn stack. */
+	public void onArmorTick(World world, PlayerEntity player) {
+		if (!func_190926_b())
+			field_151002_e.onArmorTick(this, world, player);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerTickList;
 
-public interface IWorld {
+public interface IWorld extends IBlockReader {
 	boolean func_201670_d();
 
 	BlockState func_180495_p(BlockPos pos);

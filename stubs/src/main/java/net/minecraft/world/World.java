@@ -15,6 +15,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -24,6 +25,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.server.ServerTickList;
+import net.minecraft.world.server.ServerWorld;
 
 public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
@@ -100,8 +102,10 @@ public abstract class World implements IWorld {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
-		if (old.func_177230_c() != state.func_177230_c())
-			tileEntities.remove(pos);
+		if (old.func_177230_c() != state.func_177230_c() && tileEntities.containsKey(pos))
+			tileEntities.remove(pos).func_145843_s();
+		if (state.func_177230_c().hasTileEntity(state) && !tileEntities.containsKey(pos))
+			func_175690_a(pos, state.func_177230_c().createTileEntity(state, this));
 		return true;
 	}
 
@@ -147,12 +151,19 @@ public abstract class World implements IWorld {
 		particles.add(particle.func_197556_a() + " " + x + " " + y + " " + z);
 	}
 
-	/** One game tick: the entities tick, then removed ones leave. */
+	/** One game tick: due scheduled block ticks run (server side), the entities tick, then removed ones leave, then tile entities tick. */
 	public void tick() {
 		gameTime++;
+		if (this instanceof ServerWorld)
+			for (Object[] s : blockTicks.due())
+				if (func_180495_p((BlockPos) s[0]).func_177230_c() == s[1])
+					((Block) s[1]).func_225534_a_(func_180495_p((BlockPos) s[0]), (ServerWorld) this, (BlockPos) s[0], field_73012_v);
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.field_70128_L)
 				e.func_70071_h_();
 		entities.removeIf(e -> e.field_70128_L);
+		for (TileEntity t : new ArrayList<>(tileEntities.values()))
+			if (t instanceof ITickableTileEntity && !t.func_145837_r())
+				((ITickableTileEntity) t).func_73660_a();
 	}
 }

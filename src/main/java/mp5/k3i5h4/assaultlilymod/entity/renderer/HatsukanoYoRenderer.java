@@ -25,7 +25,7 @@ public class HatsukanoYoRenderer {
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             RenderingRegistry.registerEntityRenderingHandler(HatsukanoYoEntity.entity, renderManager -> {
-                BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel<HatsukanoYoEntity>(0.0F), 0.5F) {
+                BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel<HatsukanoYoEntity.CustomEntity>(0.0F), 0.5F) {
                     //此处是纹理，可以写很多判断来改变纹理.
                     public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("assaultlilymod:textures/hatsukano_yo.png");

@@ -25,7 +25,7 @@ public class HitotsuyanagiRiriRenderer {
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             RenderingRegistry.registerEntityRenderingHandler(HitotsuyanagiRiriEntity.entity, renderManager -> {
-                BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel<HitotsuyanagiRiriEntity>(0.0F), 0.5F) {
+                BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel<HitotsuyanagiRiriEntity.CustomEntity>(0.0F), 0.5F) {
                     //此处是纹理，可以写很多判断来改变纹理.
                     public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("assaultlilymod:textures/hitotsuyanagi_riri.png");

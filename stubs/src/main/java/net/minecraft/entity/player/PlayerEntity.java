@@ -7,9 +7,13 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public abstract class PlayerEntity extends LivingEntity {
 	static {
@@ -17,6 +21,8 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	public final Container field_71069_bz = new PlayerContainer(field_71071_by, false, this);
+	public Container field_71070_bA = field_71069_bz;
 	private final CooldownTracker field_184832_bU = new CooldownTracker();
 	public int field_71068_ca;
 
@@ -26,6 +32,11 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public static AttributeModifierMap.MutableAttribute func_234570_el_() {
 		return LivingEntity.func_233639_cI_().func_233815_a_(Attributes.field_233823_f_, 1.0D).func_233815_a_(Attributes.field_233821_d_, 0.1D);
+	}
+
+	/** Closes the open GUI: the player's own container is open again. */
+	public void func_71053_j() {
+		this.field_71070_bA = field_71069_bz;
 	}
 
 	public CooldownTracker func_184811_cZ() {
@@ -55,9 +66,18 @@ public abstract class PlayerEntity extends LivingEntity {
 			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
 	}
 
+	/** The player tick, between Forge's player tick events at its start and its end. */
 	@Override
 	public void func_70071_h_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.func_70071_h_();
 		field_184832_bU.func_185144_a();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		field_71071_by.func_70429_k();
 	}
 }

@@ -1,10 +1,12 @@
 // Stand-in for Minecraft's PlayerInventory: 36 main slots, 4 armor slots and the off hand.
 package net.minecraft.entity.player;
 
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
+import net.minecraft.world.World;
 
-public class PlayerInventory {
+public class PlayerInventory implements IInventory {
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
@@ -36,6 +38,29 @@ public class PlayerInventory {
 			field_70460_b.set(index - 36, stack);
 		else
 			field_184439_c.set(0, stack);
+	}
+
+	/** Once a player tick: each worn armor stack has its armor tick, as Forge adds. */
+	public void func_70429_k() {
+		for (ItemStack stack : field_70460_b)
+			stack.onArmorTick(field_70458_d.field_70170_p, field_70458_d);
+	}
+
+	@Override
+	public ItemStack func_70298_a(int index, int count) {
+		ItemStack stack = func_70301_a(index);
+		if (stack.func_190926_b() || count <= 0)
+			return ItemStack.field_190927_a;
+		ItemStack taken = stack.func_77946_l();
+		taken.func_190920_e(Math.min(count, stack.func_190916_E()));
+		stack.func_190918_g(taken.func_190916_E());
+		return taken;
+	}
+
+	/** On the server, gives a stack back to the player (a closed GUI's items); what does not fit stays in the stack (no item entities here). */
+	public void func_191975_a(World world, ItemStack stack) {
+		if (!world.field_72995_K)
+			func_70441_a(stack);
 	}
 
 	/** Puts the stack into matching stacks first, then into empty slots; what does not fit stays in the stack. */

@@ -19,6 +19,13 @@ public class ServerTickList<T> {
 		scheduled.add(new Object[]{pos, target, gameTime.getAsLong() + delay});
 	}
 
+	/** Takes out the ticks due by now, in the order they were scheduled. */
+	public List<Object[]> due() {
+		List<Object[]> due = new ArrayList<>();
+		scheduled.removeIf(s -> (long) s[2] <= gameTime.getAsLong() && due.add(s));
+		return due;
+	}
+
 	public boolean func_205359_a(BlockPos pos, T target) {
 		for (Object[] s : scheduled)
 			if (s[0].equals(pos) && s[1] == target)

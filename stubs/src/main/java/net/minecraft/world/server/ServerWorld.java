@@ -4,11 +4,13 @@ package net.minecraft.world.server;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
-import net.minecraft.world.IServerWorld;
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.template.TemplateManager;
 
-public class ServerWorld extends World implements IServerWorld {
+public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer field_73061_a;
+	private final TemplateManager templates = new TemplateManager();
 
 	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension) {
 		super(false, dimension);
@@ -18,6 +20,10 @@ public class ServerWorld extends World implements IServerWorld {
 	@Override
 	public MinecraftServer func_73046_m() {
 		return field_73061_a;
+	}
+
+	public TemplateManager func_184163_y() {
+		return templates;
 	}
 
 	@Override

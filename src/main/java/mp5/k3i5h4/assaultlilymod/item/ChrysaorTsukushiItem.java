@@ -1,0 +1,25 @@
+package mp5.k3i5h4.assaultlilymod.item;
+
+import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
+import mp5.k3i5h4.assaultlilymod.itemgroup.AssaultlilyModCustomTabItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemTier;
+import net.minecraft.item.SwordItem;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AssaultlilymodModElements.ModElement.Tag
+public class ChrysaorTsukushiItem extends AssaultlilymodModElements.ModElement {
+	@ObjectHolder("assaultlilymod:chrysaor_tsukushi")
+	public static final Item block = null;
+
+	public ChrysaorTsukushiItem(AssaultlilymodModElements instance) {
+		super(instance, 127);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new SwordItem(ItemTier.DIAMOND, 3, -2.4F, new Item.Properties().func_200916_a(AssaultlilyModCustomTabItemGroup.tab))
+				.setRegistryName("chrysaor_tsukushi"));
+	}
+}
