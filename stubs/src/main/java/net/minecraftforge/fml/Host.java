@@ -13,6 +13,7 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -167,11 +168,18 @@ public class Host {
 
 	/** Spawns an entity by registry name in a world, its initial spawn included, as a spawn egg does. */
 	public static Entity spawn(ServerWorld world, String name, double x, double y, double z) {
+		return spawn(world, name, x, y, z, entity -> {
+		});
+	}
+
+	/** As spawn, with the entity set up before its initial spawn (held items, data), as a mob made with its equipment is. */
+	public static Entity spawn(ServerWorld world, String name, double x, double y, double z, Consumer<Entity> setup) {
 		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(name));
 		if (type == null)
 			throw new IllegalArgumentException("no entity type " + name);
 		Entity entity = type.func_200721_a(world);
 		entity.func_70012_b(x, y, z, 0, 0);
+		setup.accept(entity);
 		if (entity instanceof MobEntity)
 			((MobEntity) entity).func_213386_a(world, world.func_175649_E(entity.func_233580_cy_()), SpawnReason.SPAWN_EGG, null, null);
 		world.func_217376_c(entity);
@@ -180,6 +188,10 @@ public class Host {
 
 	public static Entity spawn(String name, double x, double y, double z) {
 		return spawn(serverWorld, name, x, y, z);
+	}
+
+	public static Entity spawn(String name, double x, double y, double z, Consumer<Entity> setup) {
+		return spawn(serverWorld, name, x, y, z, setup);
 	}
 
 	/** One game tick of the server world. */
