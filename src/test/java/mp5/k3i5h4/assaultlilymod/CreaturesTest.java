@@ -5,11 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -122,5 +125,27 @@ class CreaturesTest {
 		boss.func_70606_j(boss.func_110138_aP() / 2);
 		Host.hurt(boss, DamageSource.field_76377_j, 1);
 		assertTrue(last(boss).startsWith("/summon assaultlilymod:nil ~"), last(boss));
+	}
+
+	@Test
+	void aCreatureIsDrawnWithItsModelAndGlowLayer() {
+		Host.newGame();
+		List<String> textures = new ArrayList<>();
+		for (Map.Entry<RenderType, List<float[]>> drawn : Host.render(spawn("haiyi")).drawn.entrySet()) {
+			textures.add(drawn.getKey().texture.toString());
+			assertFalse(drawn.getValue().isEmpty());
+		}
+		assertEquals(Arrays.asList("assaultlilymod:textures/haiyi.png", "assaultlilymod:textures/haiyi_glow.png"), textures);
+	}
+
+	@Test
+	void pugeSpeaksWhenHurtAndWhenItDies() {
+		Host.newGame();
+		LivingEntity puge = spawn("puge_rumpel");
+		Host.hurt(puge, DamageSource.field_76377_j, 1);
+		assertTrue(last(puge).endsWith("> \u3074\u3085\u3063!\"]"), last(puge));
+		Host.kill(puge);
+		assertTrue(last(puge).contains("> \u3074\u3085\u3046\uFF5E"), last(puge));
+		assertFalse(puge.func_70089_S());
 	}
 }
