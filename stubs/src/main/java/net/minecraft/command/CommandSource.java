@@ -35,12 +35,4 @@ public class CommandSource {
 	public Vector3d func_197036_d() {
 		return field_197042_i;
 	}
-
-	public ServerWorld func_197023_e() {
-		return field_197043_j;
-	}
-
-	public boolean func_197034_c(int level) {
-		return field_197044_k >= level;
-	}
 }

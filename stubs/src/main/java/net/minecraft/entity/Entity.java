@@ -40,10 +40,6 @@ public abstract class Entity {
 		return field_200606_g;
 	}
 
-	public int func_145782_y() {
-		return field_145783_c;
-	}
-
 	public double func_226277_ct_() {
 		return posX;
 	}

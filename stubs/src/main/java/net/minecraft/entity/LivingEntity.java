@@ -131,10 +131,6 @@ public abstract class LivingEntity extends Entity {
 		return func_184586_b(Hand.OFF_HAND);
 	}
 
-	public boolean func_70631_g_() {
-		return false;
-	}
-
 	@Override
 	public boolean func_70089_S() {
 		return super.func_70089_S() && health > 0;

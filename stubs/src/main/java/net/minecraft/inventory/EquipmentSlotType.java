@@ -13,10 +13,6 @@ public enum EquipmentSlotType {
 		this.field_188463_h = index;
 	}
 
-	public EquipmentSlotType.Group func_188453_a() {
-		return field_188462_g;
-	}
-
 	public int func_188454_b() {
 		return field_188463_h;
 	}

@@ -24,10 +24,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.field_208075_l = properties.field_208104_d;
 	}
 
-	public ItemGroup func_77640_w() {
-		return field_77701_a;
-	}
-
 	public int func_77639_j() {
 		return field_77777_bU;
 	}
@@ -38,10 +34,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public boolean func_77645_m() {
 		return field_77699_b > 0;
-	}
-
-	public Rarity func_77613_e(ItemStack stack) {
-		return field_208075_l;
 	}
 
 	/** Forge's armor tick: each worn piece, once a player tick. */

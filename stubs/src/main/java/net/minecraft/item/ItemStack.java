@@ -83,10 +83,6 @@ public final class ItemStack {
 		return this;
 	}
 
-	public boolean func_82837_s() {
-		return customName != null;
-	}
-
 	public void func_77966_a(Enchantment enchantment, int level) {
 		enchantments.put(enchantment, level);
 	}

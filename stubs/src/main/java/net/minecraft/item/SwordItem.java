@@ -8,8 +8,4 @@ public class SwordItem extends TieredItem {
 		super(tier, properties);
 		this.field_200894_d = attackDamage + tier.func_200929_c();
 	}
-
-	public float func_200894_d() {
-		return field_200894_d;
-	}
 }

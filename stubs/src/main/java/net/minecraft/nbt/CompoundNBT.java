@@ -20,10 +20,6 @@ public class CompoundNBT {
 		return v instanceof Number ? ((Number) v).doubleValue() : 0;
 	}
 
-	public void func_74768_a(String key, int value) {
-		field_74784_a.put(key, value);
-	}
-
 	public int func_74762_e(String key) {
 		Object v = field_74784_a.get(key);
 		return v instanceof Number ? ((Number) v).intValue() : 0;
@@ -35,15 +31,6 @@ public class CompoundNBT {
 
 	public boolean func_74767_n(String key) {
 		return func_74762_e(key) != 0;
-	}
-
-	public void func_74778_a(String key, String value) {
-		field_74784_a.put(key, value);
-	}
-
-	public String func_74779_i(String key) {
-		Object v = field_74784_a.get(key);
-		return v instanceof String ? (String) v : "";
 	}
 
 	@Override

@@ -13,10 +13,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		this.field_76414_N = liquidColor;
 	}
 
-	public EffectType func_220303_e() {
-		return field_220305_b;
-	}
-
 	public void func_76394_a(LivingEntity entity, int amplifier) {
 	}
 

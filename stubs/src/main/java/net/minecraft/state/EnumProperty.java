@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's EnumProperty.
 package net.minecraft.state;
 
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -11,10 +10,6 @@ public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	protected EnumProperty(String name, Class<T> valueClass, Collection<T> values) {
 		super(name, valueClass);
 		this.values = new java.util.ArrayList<>(values);
-	}
-
-	public static <T extends Enum<T>> EnumProperty<T> func_177709_a(String name, Class<T> clazz) {
-		return new EnumProperty<>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
 	}
 
 	@Override

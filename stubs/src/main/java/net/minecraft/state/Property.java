@@ -16,9 +16,5 @@ public abstract class Property<T extends Comparable<T>> {
 		return field_177703_a;
 	}
 
-	public Class<T> func_177699_b() {
-		return field_177702_b;
-	}
-
 	public abstract Collection<T> func_177700_c();
 }

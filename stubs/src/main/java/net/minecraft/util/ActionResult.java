@@ -10,20 +10,8 @@ public class ActionResult<T> {
 		this.field_188400_b = result;
 	}
 
-	public static <T> ActionResult<T> func_226248_a_(T result) {
-		return new ActionResult<>(ActionResultType.SUCCESS, result);
-	}
-
-	public static <T> ActionResult<T> func_226249_b_(T result) {
-		return new ActionResult<>(ActionResultType.CONSUME, result);
-	}
-
 	public static <T> ActionResult<T> func_226250_c_(T result) {
 		return new ActionResult<>(ActionResultType.PASS, result);
-	}
-
-	public static <T> ActionResult<T> func_226251_d_(T result) {
-		return new ActionResult<>(ActionResultType.FAIL, result);
 	}
 
 	public ActionResultType func_188397_a() {

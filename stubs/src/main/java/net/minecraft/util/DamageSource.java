@@ -8,7 +8,6 @@ import net.minecraft.entity.player.PlayerEntity;
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
-	public static final DamageSource field_76376_m = new DamageSource("magic");
 	public final String field_76373_n;
 	private final Entity trueSource;
 
@@ -31,13 +30,5 @@ public class DamageSource {
 
 	public Entity func_76346_g() {
 		return trueSource;
-	}
-
-	public Entity func_76364_f() {
-		return trueSource;
-	}
-
-	public String func_76355_l() {
-		return field_76373_n;
 	}
 }

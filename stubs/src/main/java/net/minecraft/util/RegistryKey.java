@@ -27,10 +27,6 @@ public class RegistryKey<T> {
 		return (RegistryKey<Registry<T>>) UNIVERSE.computeIfAbsent("root/" + location, k -> new RegistryKey<>(new ResourceLocation("root"), location));
 	}
 
-	public ResourceLocation func_240901_a_() {
-		return field_240902_c_;
-	}
-
 	@Override
 	public String toString() {
 		return "ResourceKey[" + field_240901_b_ + " / " + field_240902_c_ + "]";

@@ -7,8 +7,4 @@ public class DifficultyInstance {
 	public DifficultyInstance(Difficulty difficulty) {
 		this.field_180172_a = difficulty;
 	}
-
-	public Difficulty func_233570_a_() {
-		return field_180172_a;
-	}
 }

@@ -13,7 +13,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
@@ -30,7 +29,6 @@ import net.minecraft.world.server.ServerWorld;
 public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
 	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether"));
-	public static final RegistryKey<World> field_234920_i_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_end"));
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
 	private final RegistryKey<World> field_228312_a_;
@@ -61,10 +59,6 @@ public abstract class World implements IWorld {
 		return field_72995_K;
 	}
 
-	public long func_82737_E() {
-		return gameTime;
-	}
-
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return new DifficultyInstance(Difficulty.NORMAL);
 	}
@@ -83,10 +77,6 @@ public abstract class World implements IWorld {
 					&& (filter == null || filter.test((T) e)))
 				found.add((T) e);
 		return found;
-	}
-
-	public List<PlayerEntity> func_217369_A() {
-		return func_175647_a(PlayerEntity.class, new AxisAlignedBB(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7), null);
 	}
 
 	@Override
@@ -145,10 +135,6 @@ public abstract class World implements IWorld {
 
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean delay) {
 		sounds.add(sound.func_187503_a() + " " + x + " " + y + " " + z + " " + category);
-	}
-
-	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		particles.add(particle.func_197556_a() + " " + x + " " + y + " " + z);
 	}
 
 	/** One game tick: due scheduled block ticks run (server side), the entities tick, then removed ones leave, then tile entities tick. */

@@ -5,6 +5,5 @@ import net.minecraft.state.DirectionProperty;
 import net.minecraft.util.Direction;
 
 public class BlockStateProperties {
-	public static final DirectionProperty field_208155_H = DirectionProperty.func_196962_a("facing", d -> true);
 	public static final DirectionProperty field_208157_J = DirectionProperty.func_196962_a("facing", Direction.Plane.HORIZONTAL);
 }

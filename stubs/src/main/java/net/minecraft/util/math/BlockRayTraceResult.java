@@ -16,12 +16,4 @@ public class BlockRayTraceResult {
 		this.field_216353_c = pos;
 		this.field_216355_e = inside;
 	}
-
-	public BlockPos func_216350_a() {
-		return field_216353_c;
-	}
-
-	public Direction func_216354_b() {
-		return field_216352_b;
-	}
 }

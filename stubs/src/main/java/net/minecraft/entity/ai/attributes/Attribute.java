@@ -13,8 +13,4 @@ public class Attribute {
 	public double func_111110_b() {
 		return field_111269_a;
 	}
-
-	public String func_233754_c_() {
-		return field_233754_c_;
-	}
 }

@@ -11,10 +11,6 @@ public class AttributeModifierMap {
 		this.field_233802_a_ = values;
 	}
 
-	public boolean func_233810_b_(Attribute attribute) {
-		return field_233802_a_.containsKey(attribute);
-	}
-
 	public ModifiableAttributeInstance func_233806_a_(Attribute attribute) {
 		Double base = field_233802_a_.get(attribute);
 		return base == null ? null : new ModifiableAttributeInstance(attribute, base);

@@ -10,18 +10,6 @@ public class ModifiableAttributeInstance {
 		this.field_111139_h = base;
 	}
 
-	public Attribute func_111123_a() {
-		return field_111136_b;
-	}
-
-	public double func_111125_b() {
-		return field_111139_h;
-	}
-
-	public void func_111128_a(double base) {
-		this.field_111139_h = base;
-	}
-
 	public double func_111126_e() {
 		return field_111139_h;
 	}

@@ -42,12 +42,4 @@ public class SimpleChannel {
 		}
 		throw new IllegalArgumentException("message type not registered on " + name + ": " + message.getClass());
 	}
-
-	/** The message types registered, in the order of their indices. */
-	public List<Class<?>> messageTypes() {
-		List<Class<?>> types = new ArrayList<>();
-		for (Object[] m : messages)
-			types.add((Class<?>) m[1]);
-		return types;
-	}
 }
