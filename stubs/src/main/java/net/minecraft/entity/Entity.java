@@ -15,9 +15,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 public abstract class Entity {
-	private static int nextId;
 	private final EntityType<?> field_200606_g;
-	private final int field_145783_c = ++nextId;
 	public World field_70170_p;
 	private double posX;
 	private double posY;
@@ -28,7 +26,6 @@ public abstract class Entity {
 	public int field_70173_aa;
 	private Vector3d motion = Vector3d.field_186680_a;
 	private boolean sprinting;
-	private boolean invulnerable;
 	private CompoundNBT persistentData;
 
 	public Entity(EntityType<?> type, World world) {
@@ -97,14 +94,6 @@ public abstract class Entity {
 
 	public void func_70031_b(boolean sprinting) {
 		this.sprinting = sprinting;
-	}
-
-	public boolean func_190530_aW() {
-		return invulnerable;
-	}
-
-	public void func_184224_h(boolean invulnerable) {
-		this.invulnerable = invulnerable;
 	}
 
 	public boolean func_70089_S() {

@@ -140,7 +140,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (!ForgeHooks.onLivingAttack(this, source, amount))
 			return false;
-		if (field_70170_p.field_72995_K || field_70729_aU || health <= 0 || (func_190530_aW() && source != DamageSource.field_76380_i))
+		if (field_70170_p.field_72995_K || field_70729_aU || health <= 0)
 			return false;
 		func_70606_j(health - amount);
 		if (health <= 0)

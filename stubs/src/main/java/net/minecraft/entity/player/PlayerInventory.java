@@ -21,10 +21,6 @@ public class PlayerInventory implements IInventory {
 		return field_70462_a.get(field_70461_c);
 	}
 
-	public int func_70302_i_() {
-		return 41;
-	}
-
 	public ItemStack func_70301_a(int index) {
 		if (index < 36)
 			return field_70462_a.get(index);
