@@ -6,8 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -81,6 +83,19 @@ class IncunabulaTest {
 		Host.spawn("assaultlilymod:incunabula_landmine", 0, 64, 0);
 		assertTrue(Host.serverWorld.particles.contains("minecraft:cloud 1.0 64.0 -1.0 x20"));
 		assertTrue(Host.serverWorld.sounds.contains("minecraft:entity.tnt.primed 0 64 0 HOSTILE"));
+	}
+
+	@Test
+	void eachHealthStageSummonsItsMinionOnce() {
+		Host.newGame();
+		LivingEntity boss = startFight("spawnDir", 0);
+		for (float health : new float[]{1000, 999, 999, 700, 700, 400, 400}) {
+			boss.func_70606_j(health);
+			Host.hurt(boss, DamageSource.func_76365_a(Host.serverPlayer), 1);
+			Host.tick();
+		}
+		assertEquals(Arrays.asList("ripper_typev", "tentacle_typev", "buster_typev"),
+				commands().stream().filter(c -> c.startsWith("/summon")).map(c -> c.split("[: ]")[2]).collect(Collectors.toList()));
 	}
 
 	@Test

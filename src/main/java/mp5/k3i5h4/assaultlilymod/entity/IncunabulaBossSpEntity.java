@@ -7,6 +7,7 @@ import java.util.Map;
 import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
 import mp5.k3i5h4.assaultlilymod.entity.renderer.IncunabulaBossSpRenderer;
 import mp5.k3i5h4.assaultlilymod.procedures.DieIncunabulaProcedure;
+import mp5.k3i5h4.assaultlilymod.procedures.HurtIncunabulaProcedure;
 import mp5.k3i5h4.assaultlilymod.procedures.TickIncunabulaProcedure;
 
 import net.minecraft.entity.Entity;
@@ -62,6 +63,17 @@ public class IncunabulaBossSpEntity extends AssaultlilymodModElements.ModElement
 			field_70728_aV = 50;
 			func_94061_f(false);
 			func_110163_bv();
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				HurtIncunabulaProcedure.executeProcedure($_dependencies);
+			}
+			return super.func_70097_a(source, amount);
 		}
 
 		@Override
