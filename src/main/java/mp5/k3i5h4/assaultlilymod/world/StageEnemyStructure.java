@@ -8,10 +8,13 @@ import java.util.Random;
 import mp5.k3i5h4.assaultlilymod.AssaultlilymodModElements;
 import mp5.k3i5h4.assaultlilymod.procedures.PlaceStructureBlockStageEnemyProcedure;
 
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
@@ -39,16 +42,26 @@ public class StageEnemyStructure extends AssaultlilymodModElements.ModElement {
 			feature = new Feature<NoFeatureConfig>(NoFeatureConfig.field_236558_a_) {
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
-					int x = pos.func_177958_n();
-					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
-					{
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("world", world);
-						$_dependencies.put("x", x);
-						$_dependencies.put("y", y);
-						$_dependencies.put("z", z);
-						PlaceStructureBlockStageEnemyProcedure.executeProcedure($_dependencies);
+					int ci = (pos.func_177958_n() >> 4) << 4;
+					int ck = (pos.func_177952_p() >> 4) << 4;
+					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					boolean dimensionCriteria = false;
+					if (dimensionType == World.field_234918_g_)
+						dimensionCriteria = true;
+					if (!dimensionCriteria)
+						return false;
+					if ((random.nextInt(1000000) + 1) <= 10000) {
+						int x = ci + random.nextInt(16);
+						int z = ck + random.nextInt(16);
+						int y = world.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, x, z);
+						{
+							Map<String, Object> $_dependencies = new HashMap<>();
+							$_dependencies.put("world", world);
+							$_dependencies.put("x", x);
+							$_dependencies.put("y", y);
+							$_dependencies.put("z", z);
+							PlaceStructureBlockStageEnemyProcedure.executeProcedure($_dependencies);
+						}
 					}
 					return true;
 				}

@@ -10,6 +10,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.server.ServerTickList;
 
 public interface IWorld extends IBlockReader {
@@ -24,4 +25,6 @@ public interface IWorld extends IBlockReader {
 	<T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, Predicate<? super T> filter);
 
 	ServerTickList<Block> func_205220_G_();
+
+	int func_201676_a(Heightmap.Type type, int x, int z);
 }

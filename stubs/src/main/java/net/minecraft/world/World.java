@@ -23,6 +23,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.server.ServerTickList;
 import net.minecraft.world.server.ServerWorld;
 
@@ -105,6 +106,16 @@ public abstract class World implements IWorld {
 
 	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	/** The surface of a column: one above its highest block, 0 where it has none. */
+	@Override
+	public int func_201676_a(Heightmap.Type type, int x, int z) {
+		int height = 0;
+		for (BlockPos pos : blocks.keySet())
+			if (pos.func_177958_n() == x && pos.func_177952_p() == z)
+				height = Math.max(height, pos.func_177956_o() + 1);
+		return height;
 	}
 
 	@Override

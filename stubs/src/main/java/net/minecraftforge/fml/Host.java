@@ -204,14 +204,15 @@ public class Host {
 		serverWorld.func_180501_a(new BlockPos(x, y, z), ForgeRegistries.BLOCKS.getValue(new ResourceLocation(name)).func_176223_P(), 3);
 	}
 
-	/** World generation: the biome loads (mods add their features), then the feature named generates at pos in the server world. */
-	public static boolean generate(String biome, String feature, BlockPos pos) {
+	/** World generation: the biome loads (mods add their features), then the feature named generates in the world's chunk that holds pos, handed its corner at y 0. */
+	public static boolean generate(ServerWorld world, String biome, String feature, BlockPos pos) {
+		BlockPos corner = new BlockPos(pos.func_177958_n() >> 4 << 4, 0, pos.func_177952_p() >> 4 << 4);
 		BiomeGenerationSettingsBuilder gen = new BiomeGenerationSettingsBuilder();
 		MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation(biome), gen));
 		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 			for (Supplier<ConfiguredFeature<?, ?>> s : gen.getFeatures(stage))
 				if (s.get().field_222737_a.getRegistryName().equals(new ResourceLocation(feature)))
-					return s.get().func_242765_a(serverWorld, new ChunkGenerator(), serverWorld.field_73012_v, pos);
+					return s.get().func_242765_a(world, new ChunkGenerator(), world.field_73012_v, corner);
 		throw new IllegalArgumentException("no feature " + feature + " in biome " + biome);
 	}
 
