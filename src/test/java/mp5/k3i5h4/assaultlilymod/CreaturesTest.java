@@ -2,6 +2,7 @@ package mp5.k3i5h4.assaultlilymod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.Host;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class CreaturesTest {
 	/** The commands the entity ran, in order. */
@@ -125,6 +127,17 @@ class CreaturesTest {
 		boss.func_70606_j(boss.func_110138_aP() / 2);
 		Host.hurt(boss, DamageSource.field_76377_j, 1);
 		assertTrue(last(boss).startsWith("/summon assaultlilymod:nil ~"), last(boss));
+	}
+
+	@Test
+	void melissaAtHalfHealthSummonsTheAnima() {
+		Host.newGame();
+		LivingEntity boss = spawn("melissa");
+		boss.func_70606_j(boss.func_110138_aP() / 2);
+		Host.hurt(boss, DamageSource.field_76377_j, 1);
+		String name = last(boss).split(" ")[1];
+		assertEquals("assaultlilymod:anima", name);
+		assertNotNull(ForgeRegistries.ENTITIES.getValue(new ResourceLocation(name)));
 	}
 
 	@Test
