@@ -14,6 +14,7 @@ import mp5.k3i5h4.assaultlilymod.item.GungnirRiriGunItem;
 import mp5.k3i5h4.assaultlilymod.item.GungnirRiriItem;
 import mp5.k3i5h4.assaultlilymod.item.IconCloverItem;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
@@ -46,6 +47,16 @@ class CharmsTest {
 		assertTrue(commands.contains("/playsound block.anvil.land player @s"));
 		assertTrue(commands.contains("/playsound entity.firework_rocket.blast player @s"));
 		assertTrue(Host.serverPlayer.func_184811_cZ().func_185141_a(GungnirRiriGunItem.block));
+	}
+
+	@Test
+	void theClientMakesAGunsBulletAndDrawsItWithTheGunsTexture() {
+		hold(new ItemStack(GungnirRiriGunItem.block));
+		Host.useItem();
+		List<Entity> client = Minecraft.func_71410_x().field_71441_e.entities;
+		Entity bullet = client.get(client.size() - 1);
+		assertSame(GungnirRiriGunItem.arrow, bullet.func_200600_R());
+		assertEquals("assaultlilymod:textures/items/gungnir_riri_gun.png", Host.render(bullet).drawn.keySet().iterator().next().texture.toString());
 	}
 
 	@Test

@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -119,6 +120,9 @@ public abstract class Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
 	}
+
+	/** The packet that makes this entity on a client that starts to see it. */
+	public abstract IPacket<?> func_213297_N();
 
 	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
 		return ActionResultType.PASS;

@@ -2,7 +2,10 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityType;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
@@ -16,6 +19,16 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		func_70107_b(shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_200600_R().func_220334_j() * 0.85F - 0.1,
 				shooter.func_226281_cx_());
 		func_212361_a(shooter);
+	}
+
+	/** The stack a player picks up from the arrow. */
+	protected abstract ItemStack func_184550_j();
+
+	/** The game's object spawn packet: a client makes only the game's own kinds of arrow from it, never a mod's. */
+	@Override
+	public IPacket<?> func_213297_N() {
+		return (IPacket<ClientWorld>) world -> {
+		};
 	}
 
 	@Override
