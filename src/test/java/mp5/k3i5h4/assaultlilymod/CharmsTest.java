@@ -64,15 +64,23 @@ class CharmsTest {
 		ItemStack blade = hold(new ItemStack(GungnirRiriItem.block));
 		blade.func_77966_a(Enchantments.field_185302_k, 3);
 		blade.func_77966_a(OutputBoostEnchantment.enchantment, 2);
-		blade.func_196085_b(10);
+		blade.func_77966_a(Enchantments.field_185307_s, 3);
+		blade.func_196085_b(100);
 		blade.func_200302_a(new StringTextComponent("Riri's charm"));
 		Host.pressKey(TOGGLE_KEY);
 		ItemStack gun = Host.serverPlayer.func_184614_ca();
 		assertSame(GungnirRiriGunItem.block, gun.func_77973_b());
 		assertEquals(3, EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, gun));
 		assertEquals(2, EnchantmentHelper.func_77506_a(OutputBoostEnchantment.enchantment, gun));
-		assertEquals(10, gun.func_77952_i());
+		assertEquals(100, gun.func_77952_i());
 		assertEquals("Riri's charm", gun.func_200301_q().getString());
+	}
+
+	@Test
+	void toggleGivesAnUnnamedCharmItsOwnName() {
+		hold(new ItemStack(GungnirRiriItem.block));
+		Host.pressKey(TOGGLE_KEY);
+		assertEquals(new ItemStack(GungnirRiriGunItem.block).func_200301_q().getString(), Host.serverPlayer.func_184614_ca().func_200301_q().getString());
 	}
 
 	@Test

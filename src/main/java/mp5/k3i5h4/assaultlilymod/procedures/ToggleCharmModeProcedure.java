@@ -68,11 +68,17 @@ public class ToggleCharmModeProcedure {
 					(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 			damage = (double) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77952_i());
-			displayname = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_200301_q().getString());
+			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_82837_s())
+				displayname = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+						.func_200301_q().getString());
 			ReplaceCharmProcedure.executeProcedure(Stream
 					.of(new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+			ItemStack tool_damage = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a));
+			if (tool_damage.func_96631_a((int) damage, new Random(), null)) {
+				tool_damage.func_190918_g(1);
+				tool_damage.func_196085_b((int) 0);
+			}
 			if (!(sharpness == 0))
 				(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77966_a(
 						Enchantments.field_185302_k, (int) sharpness);
@@ -103,13 +109,9 @@ public class ToggleCharmModeProcedure {
 			if (!(outputboost == 0))
 				(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77966_a(
 						OutputBoostEnchantment.enchantment, (int) outputboost);
-			ItemStack tool_damage = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a));
-			if (tool_damage.func_96631_a((int) damage, new Random(), null)) {
-				tool_damage.func_190918_g(1);
-				tool_damage.func_196085_b((int) 0);
-			}
-			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-					.func_200302_a(new StringTextComponent(displayname));
+			if (!displayname.isEmpty())
+				(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
+						.func_200302_a(new StringTextComponent(displayname));
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {

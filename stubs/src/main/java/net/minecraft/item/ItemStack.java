@@ -78,6 +78,10 @@ public final class ItemStack {
 		return new StringTextComponent(func_190926_b() ? "Air" : String.valueOf(field_151002_e.getRegistryName()));
 	}
 
+	public boolean func_82837_s() {
+		return customName != null;
+	}
+
 	public ItemStack func_200302_a(ITextComponent name) {
 		this.customName = name;
 		return this;

@@ -194,8 +194,8 @@ public class HaiyiRestoredRenderer {
 
         @Override
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-            this.leftwing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-            this.rightwing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+            this.leftwing.field_78808_h = 0.5236F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.rightwing.field_78808_h = -0.5236F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
         }
     }
     @OnlyIn(Dist.CLIENT)

@@ -258,8 +258,8 @@ public class RipperTypevRenderer {
 
         // Wings flap in opposite phase while the entity moves
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-            leftwing.field_78808_h=  MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-            rightwing.field_78808_h=  MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            leftwing.field_78808_h=  0.5236F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            rightwing.field_78808_h=  -0.5236F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
         }
     }
 
