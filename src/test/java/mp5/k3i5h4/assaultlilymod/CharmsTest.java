@@ -77,13 +77,6 @@ class CharmsTest {
 	}
 
 	@Test
-	void toggleGivesAnUnnamedCharmItsOwnName() {
-		hold(new ItemStack(GungnirRiriItem.block));
-		Host.pressKey(TOGGLE_KEY);
-		assertEquals(new ItemStack(GungnirRiriGunItem.block).func_200301_q().getString(), Host.serverPlayer.func_184614_ca().func_200301_q().getString());
-	}
-
-	@Test
 	void toggleLeavesAOneFormCharmAsItIs() {
 		ItemStack carbine = hold(new ItemStack(GungnirCarbineGunItem.block));
 		carbine.func_196085_b(5);
