@@ -1,5 +1,7 @@
 package mp5.k3i5h4.assaultlilymod.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
@@ -72,7 +74,7 @@ public class CharmManufacturingMachineGui01GuiWindow extends ContainerScreen<Cha
 
   @Override
   public boolean func_231046_a_(int key, int b, int c) {
-    if (key == 256) {
+    if (key == GLFW.GLFW_KEY_ESCAPE) {
       this.field_230706_i_.field_71439_g.func_71053_j();
       return true;
     }
@@ -95,12 +97,11 @@ public class CharmManufacturingMachineGui01GuiWindow extends ContainerScreen<Cha
   @Override
   public void func_231164_f_() {
     super.func_231164_f_();
-    Minecraft minecraft = Minecraft.func_71410_x();
-    minecraft.field_195559_v.func_197967_a(false);
+    Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
   }
 
   @Override
-  public void func_231158_b_(net.minecraft.client.Minecraft minecraft, int width, int height) {
+  public void func_231158_b_(Minecraft minecraft, int width, int height) {
     super.func_231158_b_(minecraft, width, height);
     minecraft.field_195559_v.func_197967_a(true);
     this.func_230480_a_(new Button(this.field_147003_i + 7, this.field_147009_r + 31, 9, 20, new StringTextComponent("1"), e -> {

@@ -1,5 +1,7 @@
 package mp5.k3i5h4.assaultlilymod.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
@@ -95,7 +97,7 @@ public class CharmModdingMachineGuiList00GuiWindow extends ContainerScreen<Charm
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
