@@ -41,7 +41,7 @@ public class DieIncunabulaProcedure {
 		y = entity.getPersistentData().func_74769_h("ySpawn");
 		z = entity.getPersistentData().func_74769_h("zSpawn");
 		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), TrophyIncunabulaBlock.block.func_176223_P(), 3);
-		if (entity.getPersistentData().func_74769_h("spawnDir") == (double) 0) {
+		if (entity.getPersistentData().func_74769_h("spawnDir") == 0) {
 			try {
 				BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
 				{
@@ -63,7 +63,7 @@ public class DieIncunabulaProcedure {
 			xWolf = x;
 			zNanami = (z + 1);
 			zWolf = (z - 1);
-		} else if (entity.getPersistentData().func_74769_h("spawnDir") == (double) 1) {
+		} else if (entity.getPersistentData().func_74769_h("spawnDir") == 1) {
 			try {
 				BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
 				{
@@ -85,7 +85,7 @@ public class DieIncunabulaProcedure {
 			xWolf = (x + 1);
 			zNanami = z;
 			zWolf = z;
-		} else if (entity.getPersistentData().func_74769_h("spawnDir") == (double) 2) {
+		} else if (entity.getPersistentData().func_74769_h("spawnDir") == 2) {
 			try {
 				BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
 				{

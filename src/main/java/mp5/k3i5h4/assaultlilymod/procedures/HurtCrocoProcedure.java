@@ -21,11 +21,10 @@ public class HurtCrocoProcedure {
 				? ((LivingEntity) entity).func_110138_aP()
 				: -1)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 40, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 40, 1, false, false));
 		} else {
-			Entity ent = entity;
-			if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null)
-				ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(ent.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						"/summon assaultlilymod:nil ~" + (Math.random() - 0.5D) * 32.0D + " ~" + (Math.random() * 4.0D) + " ~"
 								+ (Math.random() - 0.5D) * 32.0D);
 			if (entity instanceof LivingEntity)

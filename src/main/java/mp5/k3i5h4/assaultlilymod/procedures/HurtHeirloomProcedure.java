@@ -20,15 +20,14 @@ public class HurtHeirloomProcedure {
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) * 2) <= ((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_110138_aP()
 				: -1)) {
-			Entity ent = entity;
-			if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null)
-				ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(ent.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						"/summon assaultlilymod:wurfel ~" + (Math.random() - 0.5D) * 32.0D + " ~" + (Math.random() * 4.0D) + " ~"
 								+ (Math.random() - 0.5D) * 32.0D);
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 40, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 40, 1));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 40, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 40, 1));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195063_d(Effects.field_82731_v);
 		}

@@ -21,7 +21,7 @@ public class HurtHuangbaoProcedure {
 				? ((LivingEntity) entity).func_110143_aJ()
 				: -1) * 2) > ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : -1)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 40, 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 40, 1, false, false));
 		} else {
 			{
 				Entity _ent = entity;

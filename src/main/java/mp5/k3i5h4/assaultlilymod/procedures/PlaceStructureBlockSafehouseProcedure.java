@@ -85,6 +85,6 @@ public class PlaceStructureBlockSafehouseProcedure {
 			}
 		}
 		world.func_205220_G_().func_205360_a(new BlockPos((int) x, (int) y, (int) z),
-				world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c(), (int) 1);
+				world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c(), 1);
 	}
 }

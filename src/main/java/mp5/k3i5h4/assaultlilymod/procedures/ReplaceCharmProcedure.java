@@ -85,7 +85,7 @@ public class ReplaceCharmProcedure {
 		}
 		if (entity instanceof LivingEntity && held != null) {
 			ItemStack _setstack = new ItemStack(other);
-			_setstack.func_190920_e((int) 1);
+			_setstack.func_190920_e(1);
 			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 		}
 	}

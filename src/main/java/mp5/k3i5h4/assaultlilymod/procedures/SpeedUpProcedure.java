@@ -73,10 +73,10 @@ public class SpeedUpProcedure {
 										: ItemStack.field_190927_a).func_77973_b() == ReinforcedEdelMetalInvisibleArmorItem.helmet)))) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 100, (int) 14, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 14, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 100, (int) 14,
-						(false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 100, 14,
+						false, false));
 		}
 	}
 }

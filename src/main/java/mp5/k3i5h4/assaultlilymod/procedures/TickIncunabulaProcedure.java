@@ -227,10 +227,10 @@ public class TickIncunabulaProcedure {
 							+ 0.2));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(AtkZeroDefInfPotionEffect.potion,
-						(int) 1, (int) 1, false, false));
+						1, 1, false, false));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x,
-					(int) 1, (int) 1, false, false));
+					1, 1, false, false));
 				entity.func_213293_j(0, 0, 0);
 			}
 			entity.getPersistentData().func_74780_a("countSpAttackTick",

@@ -66,18 +66,18 @@ public class ToggleCharmModeProcedure {
 					(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 			outputboost = EnchantmentHelper.func_77506_a(OutputBoostEnchantment.enchantment,
 					(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-			damage = (double) (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77952_i());
+			damage = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+				.func_77952_i();
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_82837_s())
 				displayname = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_200301_q().getString());
 			ReplaceCharmProcedure.executeProcedure(Stream
 					.of(new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
-			ItemStack tool_damage = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a));
-			if (tool_damage.func_96631_a((int) damage, new Random(), null)) {
-				tool_damage.func_190918_g(1);
-				tool_damage.func_196085_b((int) 0);
+			ItemStack charm = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a));
+			if (charm.func_96631_a((int) damage, new Random(), null)) {
+				charm.func_190918_g(1);
+				charm.func_196085_b(0);
 			}
 			if (!(sharpness == 0))
 				(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77966_a(

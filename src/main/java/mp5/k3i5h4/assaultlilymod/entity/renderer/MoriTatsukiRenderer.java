@@ -26,7 +26,7 @@ public class MoriTatsukiRenderer {
                         return new ResourceLocation("assaultlilymod:textures/mori_tatsuki.png");
                     }
                 };
-                customRender.func_177094_a((new BipedArmorLayer(customRender, new BipedModel(0.5F), new BipedModel(1.0F))));
+                customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5F), new BipedModel(1.0F)));
                 return customRender;
             });
         }
